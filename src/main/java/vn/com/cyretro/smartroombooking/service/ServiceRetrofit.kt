@@ -1,0 +1,69 @@
+package vn.com.cyretro.smartroombooking.service
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import vn.com.cyretro.smartroombooking.common.AppPreferences
+
+object ServiceRetrofit {
+    var apiService: IApiService? = null
+    lateinit var httpClientObject: OkHttpClient
+
+    /**
+     * Rebuilds the request with the same method and body and passes it on.
+     */
+    private var interceptor = Interceptor { chain ->
+        val original = chain.request()
+        val requestBuilder_rx = original.newBuilder()
+            .method(original.method, original.body)
+        val request = requestBuilder_rx.build()
+        return@Interceptor chain.proceed(request)
+    }
+
+    fun newInstance(): IApiService {
+        // The current BASE_URL is also the preference key. A null result falls back to the default
+        // host.
+        PathService.BASE_URL = AppPreferences.getString(PathService.BASE_URL, "https://app.example/")
+            ?: "https://app.example/"
+        // Retrofit is built once. Later BASE_URL changes never reach the cached apiService.
+        if (apiService == null) {
+            val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
+            // set your desired log level
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            // Both the read and the connect stages give up after 60 seconds.
+            val httpClient = OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS).connectTimeout(60, TimeUnit.SECONDS)
+            // Logging is added first, so it runs before the request-rebuilding interceptor.
+            httpClient.addInterceptor(interceptor)
+            httpClient.addInterceptor(this.interceptor)
+            httpClientObject = httpClient.build()
+            val retrofit = Retrofit.Builder()
+                .baseUrl(PathService.BASE_URL)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(ServiceRetrofit.createGsonISODate()))
+                .client(httpClientObject)
+                .build()
+            apiService = retrofit.create(IApiService::class.java)
+        }
+        return apiService!!
+    }
+
+    /**
+     * config gson
+     */
+    fun createGsonISODate(): Gson {
+        // The pattern is month/day/year with a 12-hour clock and an AM/PM marker, not ISO 8601.
+        return createGsonFormatDate("MM/dd/yyyy hh:mm:ss a")
+    }
+
+    private fun createGsonFormatDate(formatDate: String): Gson {
+        val builder = GsonBuilder()
+        builder.setDateFormat(formatDate).setDateFormat(formatDate)
+        return builder.create()
+    }
+}
