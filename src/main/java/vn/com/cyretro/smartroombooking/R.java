@@ -3,38 +3,39 @@ package vn.com.cyretro.smartroombooking;
 public final class R {
   private R() {}
 
+  // anim is type 0x14, not 0x01: Debian's aapt (v1) only lets attr hold type 0x01.
   public static final class anim {
     private anim() {}
 
-    public static final int anim_done = 2130771980;
+    public static final int anim_done = 2132017164;
 
-    public static final int blink = 2130771981;
+    public static final int blink = 2132017165;
 
-    public static final int item_animation_fall_down = 2130771999;
+    public static final int item_animation_fall_down = 2132017183;
 
-    public static final int layout_animation = 2130772000;
+    public static final int layout_animation = 2132017184;
 
-    public static final int slide_in_left = 2130772004;
+    public static final int slide_in_left = 2132017188;
 
-    public static final int slide_in_right = 2130772005;
+    public static final int slide_in_right = 2132017189;
 
-    public static final int slide_left_in = 2130772006;
+    public static final int slide_left_in = 2132017190;
 
-    public static final int slide_left_out = 2130772007;
+    public static final int slide_left_out = 2132017191;
 
-    public static final int slide_out_left = 2130772008;
+    public static final int slide_out_left = 2132017192;
 
-    public static final int slide_out_right = 2130772009;
+    public static final int slide_out_right = 2132017193;
 
-    public static final int slide_right_in = 2130772010;
+    public static final int slide_right_in = 2132017194;
 
-    public static final int slide_right_out = 2130772011;
+    public static final int slide_right_out = 2132017195;
 
-    public static final int slide_top_in = 2130772012;
+    public static final int slide_top_in = 2132017196;
 
-    public static final int slide_top_out = 2130772013;
+    public static final int slide_top_out = 2132017197;
 
-    public static final int zoom_text_out = 2130772014;
+    public static final int zoom_text_out = 2132017198;
   }
 
   public static final class attr {

@@ -18,7 +18,8 @@ abstract class BasePresenter<V : IBaseView, M : BaseModel>(view : V, disposable:
     protected var model : M? = createModel()
     var compositeDisposable : CompositeDisposable = disposable
         protected set
-    protected var apiService : IApiService = ServiceRetrofit.newInstance()
+    // Read on each request, so a changed server link reaches the next request.
+    protected val apiService : IApiService get() = ServiceRetrofit.newInstance()
     lateinit var mContext: Context
 
     /**
@@ -27,8 +28,8 @@ abstract class BasePresenter<V : IBaseView, M : BaseModel>(view : V, disposable:
      */
     fun setContext(context: Context) {
         mContext = context
-        model?.setContext(context)
+        model?.context = context
     }
     fun isUseEventPost() : Boolean = true
-    abstract fun createModel() : M
+    abstract fun createModel() : M?
 }

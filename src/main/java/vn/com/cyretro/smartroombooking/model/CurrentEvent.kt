@@ -1,5 +1,7 @@
 package vn.com.cyretro.smartroombooking.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Gson by default uses these property names, mixed casing included, as JSON keys; every field is
  * nullable and defaults to null.
@@ -10,7 +12,7 @@ data class CurrentEvent(
     var endDate: String? = null,
     var EndTime: String? = null,
     var EventID: Int? = null,
-    var FullName: String? = null,
+    @SerializedName("FullName") var fullName: String? = null,
     var id: Int? = null,
     var IsMyEvent: Int? = null,
     var IsRepeat: Int? = null,
@@ -19,7 +21,7 @@ data class CurrentEvent(
     var ParticipantIDs: String? = null,
     var ParticipantNames: String? = null,
     var roomID: Int? = null,
-    var RoomName: String? = null,
+    @SerializedName("RoomName") var roomName: String? = null,
     var ServiceRequired: Any? = null,
     var startDate: String? = null,
     var StartTime: String? = null,

@@ -1,5 +1,7 @@
 package vn.com.cyretro.smartroombooking.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property defaults to null, so RoomInfo() builds with no arguments and any field may be
  * absent. All fields are mutable and feed equals/hashCode, so editing one after hashing breaks set
@@ -17,17 +19,17 @@ data class RoomInfo(
     var EditVersion: Any? = null,
     var EditVersionConvert: Int? = null,
     var Events: Any? = null,
-    var FirstBookingTime: String? = null,
+    @SerializedName("FirstBookingTime") var firstBookingTime: String? = null,
     var ID: Int? = null,
     var IsActive: Boolean? = null,
-    var LastBookingTime: String? = null,
+    @SerializedName("LastBookingTime") var lastBookingTime: String? = null,
     var LocationID: Int? = null,
     var LocationName: String? = null,
     var ManagerID: String? = null,
     var ManagerName: String? = null,
     var ModifiedBy: String? = null,
     var ModifiedDate: String? = null,
-    var Name: String? = null,
+    @SerializedName("Name") var name: String? = null,
     var NumRow: Int? = null,
     var OldData: Any? = null,
     var PassWarningCode: Any? = null,

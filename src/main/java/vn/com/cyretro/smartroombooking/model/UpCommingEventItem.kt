@@ -9,7 +9,7 @@ data class UpCommingEventItem(@SerializedName("Description") var Description: An
                               @SerializedName("endDate") var endDate: String? = null,
                               @SerializedName("EndTime") var EndTime: String? = null,
                               @SerializedName("EventID") var EventID: Int? = null,
-                              @SerializedName("FullName") var FullName: String? = null,
+                              @SerializedName("FullName") var fullName: String? = null,
                               @SerializedName("id") var id: Int? = null,
                               @SerializedName("IsMyEvent") var IsMyEvent: Int? = null,
                               @SerializedName("IsRepeat") var IsRepeat: Int? = null,

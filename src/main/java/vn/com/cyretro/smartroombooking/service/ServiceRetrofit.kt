@@ -27,11 +27,10 @@ object ServiceRetrofit {
     }
 
     fun newInstance(): IApiService {
-        // The current BASE_URL is also the preference key. A null result falls back to the default
-        // host.
-        PathService.BASE_URL = AppPreferences.getString(PathService.BASE_URL, "https://app.example/")
+        // The link stored under "BASE_URL" wins; none stored falls back to the default host.
+        PathService.BASE_URL = AppPreferences.getString("BASE_URL", "https://app.example/")
             ?: "https://app.example/"
-        // Retrofit is built once. Later BASE_URL changes never reach the cached apiService.
+        // Retrofit is built once; a new link takes effect after apiService is set back to null.
         if (apiService == null) {
             val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
             // set your desired log level

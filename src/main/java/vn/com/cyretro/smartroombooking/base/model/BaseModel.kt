@@ -40,7 +40,7 @@ class BaseModel(var context: Context = SmartRoomBookingApplication.mInstance) {
                 // the request exactly once.
                 override fun onError(e: Throwable) {
                     apiCallback?.onError(e)
-                    apiCallback?.onFail(e.message)
+                    apiCallback?.onFail(e.message ?: "Error")
                     apiCallback?.onFinish()
 
                 }
@@ -74,7 +74,7 @@ class BaseModel(var context: Context = SmartRoomBookingApplication.mInstance) {
 
                 override fun onError(t: Throwable) {
                     apiCallback?.onError(t)
-                    apiCallback?.onFail(t.message)
+                    apiCallback?.onFail(t.message ?: "Error")
                     apiCallback?.onFinish()
                 }
 

@@ -34,7 +34,7 @@ abstract class BaseFragment<P : IBasePresenter> : Fragment(),
             // A context is injected only into BasePresenter instances. When the fragment has no
             // context, this step is skipped.
             if (mPresenter is BasePresenter<*, *>)
-                (mPresenter as BasePresenter<*, *>).context = it
+                (mPresenter as BasePresenter<*, *>).setContext(it)
         }
     }
 

@@ -290,7 +290,7 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initVideo() {
-        video.setVideoURI(Uri.parse("android.resource://$packageName/${R.raw.bg_animation_sr3}"))
+        video.setVideoURI(Uri.parse("android.resource://$packageName/${R.raw.roombooking}"))
         if (!video.isPlaying) {
             video.start()
             video.setOnPreparedListener { mp -> initVideoOnPrepared(mp) }

@@ -19,7 +19,7 @@ class DetailRoomPresenter(view: IDetailRoomView, disposable: CompositeDisposable
     }
 
     override fun getDetailRoom() {
-        val bearerToken = AppPreferences.getString("TOKEN")
+        val bearerToken = AppPreferences.getString("TOKEN").orEmpty()
         // If model is null the request is skipped and neither callback runs, so the view never
         // gets onFail either.
         model?.async(this, apiService.getDetailRoom(bearerToken, -420),
@@ -28,9 +28,9 @@ class DetailRoomPresenter(view: IDetailRoomView, disposable: CompositeDisposable
                     view.onFail()
                 }
 
-                override fun onSuccess(response: BaseAppResponse<DataDetailRoom>?) {
-                    // A null response reaches the view as null data, not as a failure.
-                    view.onSuccessDetailRoom(response?.data)
+                override fun onSuccess(response: BaseAppResponse<DataDetailRoom>) {
+                    // Missing data reaches the view as null, not as a failure.
+                    view.onSuccessDetailRoom(response.data)
                 }
 
             })

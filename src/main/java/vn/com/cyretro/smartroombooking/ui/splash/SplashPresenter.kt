@@ -23,9 +23,9 @@ class SplashPresenter(view: ISplashContact.ISplashView, compositeDisposable: Com
      * response body is ignored, and only success or failure reaches the view.
      */
     override fun login() {
-        val token = AppPreferences.getString("TOKEN")
-        // If getModel() returns null, no request is made and the view is never called back.
-        getModel()?.async(this, getApiService().getDetailRoom(token, -1),
+        val token = AppPreferences.getString("TOKEN").orEmpty()
+        // If model is null, no request is made and the view is never called back.
+        model?.async(this, apiService.getDetailRoom(token, -1),
                 object : ICallbackResponse<BaseAppResponse<DataDetailRoom>> {
                     override fun onSuccess(response: BaseAppResponse<DataDetailRoom>) {
                         view.onSuccessLogin()

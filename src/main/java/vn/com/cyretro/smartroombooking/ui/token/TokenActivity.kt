@@ -87,7 +87,7 @@ class TokenActivity : BaseActivity<TokenPresenter>(), ITokenContact.ITokenView {
             val dialogChangeLink = DialogChangeLink.newInstance {
                 ServiceRetrofit.apiService = null
                 PathService.BASE_URL = it
-                AppPreferences.setString(PathService.BASE_URL, it)
+                AppPreferences.setString("BASE_URL", it)
             }
             dialogChangeLink.show(supportFragmentManager)
         }

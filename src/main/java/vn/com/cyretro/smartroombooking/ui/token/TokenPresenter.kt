@@ -23,7 +23,7 @@ class TokenPresenter(view: ITokenContact.ITokenView, compositeDisposable: Compos
      */
     override fun login(token: String) {
         // A null model means no request and no callback to the view.
-        getModel()?.async(this, getApiService().getDetailRoom(token, -1),
+        model?.async(this, apiService.getDetailRoom(token, -1),
                 object : ICallbackResponse<BaseAppResponse<DataDetailRoom>>{
                     override fun onSuccess(response: BaseAppResponse<DataDetailRoom>) {
                         view.onSuccessLogin()
