@@ -3,7 +3,6 @@ package vn.com.cyretro.smartroombooking.common
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
@@ -21,12 +20,11 @@ object Common {
         get() = EBackground.values().mapTo(ArrayList()) { BackgroundModel(it) }
 
     /**
-     * True when a network with internet access is active; otherwise toasts the error text.
+     * True when a network is connected; otherwise toasts the error text.
      */
     fun checkNetworkWithToast(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val connected = manager.getNetworkCapabilities(manager.activeNetwork)
-            ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        val connected = manager.activeNetworkInfo?.isConnected == true
         if (!connected) {
             Toast.makeText(context, context.getString(R.string.error), Toast.LENGTH_SHORT).show()
         }

@@ -1,0 +1,47 @@
+package vn.com.cyretro.smartroombooking
+
+import android.os.Looper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import vn.com.cyretro.smartroombooking.common.AppPreferences
+import vn.com.cyretro.smartroombooking.service.PathService
+import vn.com.cyretro.smartroombooking.service.ServiceRetrofit
+
+/** Runs the main looper until the condition holds; requests run on real threads meanwhile. */
+fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    fail("condition not met in $timeoutMs ms")
+}
+
+/** A fresh process: no cached Retrofit client, the default link. */
+fun resetProcessState() {
+    ServiceRetrofit.apiService = null
+    PathService.BASE_URL = "https://app.example/"
+}
+
+/** A room-booking server answering every request with [status] and [body]; the app's link points at it. */
+fun roomServer(status: Int = 200, body: String = roomJson()): MockWebServer {
+    val server = MockWebServer()
+    server.dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(status).setBody(body)
+    }
+    server.start()
+    AppPreferences.setString("BASE_URL", server.url("/").toString())
+    return server
+}
+
+fun event(start: String, end: String, title: String, organiser: String) =
+    """{"startDate":"$start","endDate":"$end","text":"$title","FullName":"$organiser","RoomName":"Phòng Hà Nội"}"""
+
+fun roomJson(current: String? = null, upcoming: List<String> = emptyList()) =
+    """{"Data":{"RoomInfo":{"Name":"Phòng Hà Nội","FirstBookingTime":"07:30","LastBookingTime":"18:45"},""" +
+        """"CurrentEvent":${current ?: "null"},"UpCommingEvent":[${upcoming.joinToString(",")}]}}"""
