@@ -28,14 +28,14 @@ fun resetProcessState() {
     PathService.BASE_URL = "https://app.example/"
 }
 
-/** A room-booking server answering every request with [status] and [body]; the app's link points at it. */
-fun roomServer(status: Int = 200, body: String = roomJson()): MockWebServer {
+/** A room-booking server answering every request with [status] and [body]; the app's stored link points at it. */
+fun roomServer(status: Int = 200, body: String = roomJson(), pointApp: Boolean = true): MockWebServer {
     val server = MockWebServer()
     server.dispatcher = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(status).setBody(body)
     }
     server.start()
-    AppPreferences.setString("BASE_URL", server.url("/").toString())
+    if (pointApp) AppPreferences.setString("BASE_URL", server.url("/").toString())
     return server
 }
 
