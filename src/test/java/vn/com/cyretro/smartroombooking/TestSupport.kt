@@ -45,3 +45,11 @@ fun event(start: String, end: String, title: String, organiser: String) =
 fun roomJson(current: String? = null, upcoming: List<String> = emptyList()) =
     """{"Data":{"RoomInfo":{"Name":"Phòng Hà Nội","FirstBookingTime":"07:30","LastBookingTime":"18:45"},""" +
         """"CurrentEvent":${current ?: "null"},"UpCommingEvent":[${upcoming.joinToString(",")}]}}"""
+
+/** A server timestamp in the form DateTimeUtil reads (SERVER_DATE_TIME_PATTERN), written in UTC+7. */
+fun serverTime(millis: Long): String =
+    java.text.SimpleDateFormat(vn.com.cyretro.smartroombooking.common.DateTimeUtil.SERVER_DATE_TIME_PATTERN, java.util.Locale.ENGLISH)
+        .apply { timeZone = java.util.TimeZone.getTimeZone("GMT+07:00") }.format(java.util.Date(millis))
+
+/** How the device shows that moment as HH:mm. */
+fun deviceHourMinute(millis: Long): String = java.text.SimpleDateFormat("HH:mm").format(java.util.Date(millis))
