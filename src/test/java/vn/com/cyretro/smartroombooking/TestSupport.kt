@@ -7,7 +7,12 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import vn.com.cyretro.smartroombooking.common.AppPreferences
+import vn.com.cyretro.smartroombooking.common.DateTimeUtil
 import vn.com.cyretro.smartroombooking.service.PathService
 import vn.com.cyretro.smartroombooking.service.ServiceRetrofit
 
@@ -48,8 +53,8 @@ fun roomJson(current: String? = null, upcoming: List<String> = emptyList()) =
 
 /** A server timestamp in the form DateTimeUtil reads (SERVER_DATE_TIME_PATTERN), written in UTC+7. */
 fun serverTime(millis: Long): String =
-    java.text.SimpleDateFormat(vn.com.cyretro.smartroombooking.common.DateTimeUtil.SERVER_DATE_TIME_PATTERN, java.util.Locale.ENGLISH)
-        .apply { timeZone = java.util.TimeZone.getTimeZone("GMT+07:00") }.format(java.util.Date(millis))
+    SimpleDateFormat(DateTimeUtil.SERVER_DATE_TIME_PATTERN, Locale.ENGLISH)
+        .apply { timeZone = TimeZone.getTimeZone("GMT+07:00") }.format(Date(millis))
 
 /** How the device shows that moment as HH:mm. */
-fun deviceHourMinute(millis: Long): String = java.text.SimpleDateFormat("HH:mm").format(java.util.Date(millis))
+fun deviceHourMinute(millis: Long): String = SimpleDateFormat("HH:mm").format(Date(millis))
