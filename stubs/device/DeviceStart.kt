@@ -115,8 +115,9 @@ class DeviceStart {
     /** Prints what the screen shows when it changed; true if it did. */
     private fun report(): Boolean {
         val screen = activity ?: return false
-        windows(screen).forEach { it.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 1280, 800) }
-        val texts = windows(screen).flatMap { texts(it) }.joinToString("\n") { "  $it" }
+        val windows = windows(screen)
+        windows.forEach { it.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)); it.layout(0, 0, 1280, 800) }
+        val texts = windows.flatMap { texts(it) }.joinToString("\n") { "  $it" }
         if (texts == shown) return false
         shown = texts
         println("screen (${screen.javaClass.simpleName}):\n$texts")
