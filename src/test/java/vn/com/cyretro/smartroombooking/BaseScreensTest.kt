@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
+import io.reactivex.disposables.Disposables
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -63,12 +64,22 @@ class BaseScreensTest {
     }
 
     @Test
-    fun baseFragmentHandsItsContextToThePresenterAndDisposesWithItsView() {
+    fun baseFragmentHandsItsContextToThePresenterAndCancelsRequestsWithItsView() {
         val fragment = PageFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragments = activity.supportFragmentManager
+        fragments.beginTransaction().add(android.R.id.content, fragment).commitNow()
         assertSame(activity, fragment.mPresenter.mContext)
-        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
-        assertTrue(fragment.compositeDisposable.isDisposed)
+        val request = Disposables.empty()
+        fragment.mPresenter.compositeDisposable.add(request)
+        fragments.beginTransaction().replace(android.R.id.content, PageFragment()).addToBackStack(null).commit()
+        fragments.executePendingTransactions()
+        assertTrue(request.isDisposed)
+        // Back from the back stack the view is made again and its requests run.
+        fragments.popBackStackImmediate()
+        assertTrue(fragment.view != null)
+        val again = Disposables.empty()
+        fragment.mPresenter.compositeDisposable.add(again)
+        assertFalse(again.isDisposed)
     }
 
     @Test

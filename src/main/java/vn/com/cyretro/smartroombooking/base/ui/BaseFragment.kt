@@ -41,8 +41,8 @@ abstract class BaseFragment<P : IBasePresenter> : Fragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The composite is disposed with the view, not the fragment. If the view is re-created,
-        // new additions are disposed immediately.
-        compositeDisposable.dispose()
+        // Requests are cancelled with the view; the composite stays open, so a re-created view
+        // (back from the back stack) can subscribe again.
+        compositeDisposable.clear()
     }
 }
