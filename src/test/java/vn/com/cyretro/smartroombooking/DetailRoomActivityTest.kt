@@ -6,8 +6,10 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
 import android.os.Looper
+import android.os.PowerManager
 import android.view.View
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -21,8 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowPowerManager
-import java.util.Calendar
+import org.robolectric.shadows.ShadowVideoView
+import org.robolectric.util.ReflectionHelpers
 import vn.com.cyretro.smartroombooking.common.AppPreferences
 import vn.com.cyretro.smartroombooking.receiver.AdminReceiver
 import vn.com.cyretro.smartroombooking.receiver.AlarmOffScreen
@@ -33,6 +37,7 @@ import vn.com.cyretro.smartroombooking.ui.detail.DetailRoomActivity
 class DetailRoomActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private var server: MockWebServer? = null
+    private lateinit var controller: ActivityController<DetailRoomActivity>
     private val minute = 60_000L
 
     @Before
@@ -46,7 +51,8 @@ class DetailRoomActivityTest {
     private fun open(body: String): DetailRoomActivity {
         server = roomServer(body = body)
         AppPreferences.setString("TOKEN", "ABCDEFGHI")
-        val activity = Robolectric.buildActivity(DetailRoomActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(DetailRoomActivity::class.java).setup()
+        val activity = controller.get()
         waitUntil { activity.detailRoom != null }
         return activity
     }
@@ -90,20 +96,38 @@ class DetailRoomActivityTest {
         assertTrue(activity.findViewById<View>(R.id.lnVideo).isShown)
         assertFalse(activity.findViewById<View>(R.id.lnContent).isShown)
         assertEquals("Phòng Hà Nội", activity.text(R.id.tvNameRoomEmpty))
+        val video = shadowOf(activity.findViewById<VideoView>(R.id.video))
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+        controller.pause().stop()
+        assertEquals(ShadowVideoView.STOP, video.currentVideoState)
+        controller.restart().resume()
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+    }
+
+    @Test
+    fun closingTheScreenStopsTheMinuteFetches() {
+        val before = Thread.getAllStackTraces().keys
+        open(roomJson())
+        val timer = Thread.getAllStackTraces().keys.single { it !in before && it.name.startsWith("Timer-") }
+        controller.pause().stop().destroy()
+        timer.join(2000)
+        assertFalse(timer.isAlive)
     }
 
     @Test
     fun screenIsTurnedOffAndOnAtTheRoomsBookingHours() {
-        open(roomJson())
+        // A booking time already past today is set for tomorrow, not fired at once.
+        val now = System.currentTimeMillis()
+        val earlier = deviceHourMinute(now - 2 * minute)
+        open(roomJson().replace("07:30", earlier))
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(app).nextStartedActivity.action)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         val off = alarms.single { shadowOf(it.operation).savedIntent.component!!.className == AlarmOffScreen::class.java.name }
         val on = alarms.single { shadowOf(it.operation).savedIntent.component!!.className == AlarmOnScreen::class.java.name }
-        val at = Calendar.getInstance()
-        at.timeInMillis = off.triggerAtTime
-        assertEquals(18 to 45, at.get(Calendar.HOUR_OF_DAY) to at.get(Calendar.MINUTE))
-        at.timeInMillis = on.triggerAtTime
-        assertEquals(7 to 30, at.get(Calendar.HOUR_OF_DAY) to at.get(Calendar.MINUTE))
+        for ((alarm, time) in listOf(off to "18:45", on to earlier)) {
+            assertEquals(time, deviceHourMinute(alarm.triggerAtTime))
+            assertTrue(alarm.triggerAtTime in now..now + 24 * 60 * minute)
+        }
 
         // Without device admin the off alarm asks for it; with it, the screen is locked.
         val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
@@ -121,7 +145,10 @@ class DetailRoomActivityTest {
 
         alarmManager.fireAlarm(on)
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
+        val wakeLock = ShadowPowerManager.getLatestWakeLock()
+        assertFalse(wakeLock.isHeld)
+        assertEquals(PowerManager.ACQUIRE_CAUSES_WAKEUP,
+            ReflectionHelpers.getField<Int>(wakeLock, "mFlags") and PowerManager.ACQUIRE_CAUSES_WAKEUP)
         assertFalse(shadowOf(keyguard.newKeyguardLock("check")).isEnabled)
     }
 }

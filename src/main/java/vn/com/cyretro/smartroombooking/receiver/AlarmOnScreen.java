@@ -12,8 +12,9 @@ public class AlarmOnScreen extends BroadcastReceiver {
         try {
 
             PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-            // The wake lock is released at once, so it holds the CPU only for these lines.
-            PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "tag");
+            // Acquiring turns the display on; after the release it stays on until the screen timeout.
+            PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK
+                    | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "tag");
             wl.acquire();
             wl.release();
 

@@ -51,5 +51,6 @@ abstract class BaseActivity<P : IBasePresenter> : AppCompatActivity(),
         // Pending requests are cancelled here. Anything added to the disposed composite afterwards
         // is disposed immediately.
         compositeDisposable.dispose()
+        mDialog?.dismiss()
     }
 }

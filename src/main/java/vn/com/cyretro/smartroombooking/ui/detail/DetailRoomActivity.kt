@@ -74,6 +74,7 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
     var alarmOnManager: AlarmManager? = null
     var onScreenApp: Calendar? = null
     var offScreenApp: Calendar? = null
+    private val timer = Timer()
 
     // Turns the screen off at the room's last booking time and back on at its first booking time
     private fun setAlarmWakeUpDevice() {
@@ -82,13 +83,15 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
         onScreenApp = Calendar.getInstance()
         offScreenApp = Calendar.getInstance()
         // The screen-off time comes from lastBookingTime, split as "HH:mm". Only hour and minute
-        // are set, so the date stays today and seconds and milliseconds keep their current values.
+        // are set, so seconds and milliseconds keep their current values; a time already past today
+        // is set for tomorrow.
         val startTime = detailRoom?.roomInfo?.lastBookingTime?.split(":")
         offScreenApp?.set(
             Calendar.HOUR_OF_DAY,
             startTime?.firstOrNull()?.toInt() ?: 0
         )
         offScreenApp?.set(Calendar.MINUTE, startTime?.get(1)?.toInt() ?: 0)
+        if (offScreenApp?.before(Calendar.getInstance()) == true) offScreenApp?.add(Calendar.DATE, 1)
         // Both alarms use request code 0 but target different receiver classes, so their
         // PendingIntents stay separate. Each call replaces the earlier alarm of the same class,
         // and this runs after every successful fetch.
@@ -102,10 +105,11 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
                 PendingIntent.FLAG_MUTABLE
             )
         )
-        // The screen-on time comes from firstBookingTime, also on today's date.
+        // The screen-on time comes from firstBookingTime, the same way.
         val endTime = detailRoom?.roomInfo?.firstBookingTime?.split(":")
         onScreenApp?.set(Calendar.HOUR_OF_DAY, endTime?.firstOrNull()?.toInt() ?: 0)
         onScreenApp?.set(Calendar.MINUTE, endTime?.get(1)?.toInt() ?: 0)
+        if (onScreenApp?.before(Calendar.getInstance()) == true) onScreenApp?.add(Calendar.DATE, 1)
         alarmOnManager?.set(
             AlarmManager.RTC_WAKEUP,
             onScreenApp?.timeInMillis ?: 0,
@@ -140,8 +144,8 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
         }
         // Fetches right away and then every 60 s on the timer thread, so this and the getData
         // below both fetch at startup. The clock views are updated on the UI thread and can lag by
-        // up to a minute.
-        Timer().schedule(object : TimerTask() {
+        // up to a minute. The timer is cancelled in onDestroy.
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 getData()
                 runOnUiThread {
@@ -270,7 +274,7 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
                 // Clearing TOKEN makes the app ask for a token again on the next start.
                 AppPreferences.clearByKey("TOKEN")
                 startActivity(Intent(this, TokenActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 finish()
             }.show(supportFragmentManager)
             window.dismiss()
@@ -495,9 +499,9 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
         bindCurrentEvent()
         setViewUpComing()
         bindDateCurrent()
-        // The background video shows only when startDate is null. An empty startDate also skips
-        // bindCurrentEvent, but the video stays hidden.
-        lnVideo.isVisible = it?.currentEvent?.startDate == null
+        // The background video shows when there is no current event, as bindCurrentEvent skips a
+        // null or empty startDate.
+        lnVideo.isVisible = it?.currentEvent?.startDate.isNullOrEmpty()
         tvNameRoomEmpty.text = it?.roomInfo?.name
         setAlarmWakeUpDevice()
     }
@@ -505,6 +509,17 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
     override fun onStop() {
         super.onStop()
         video.stopPlayback()
+    }
+
+    // Playback was released in onStop, so it starts again when the screen comes back.
+    override fun onRestart() {
+        super.onRestart()
+        initVideo()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
     }
 
     private fun addFragment(f: Fragment) {
