@@ -115,7 +115,7 @@ class TokenActivityTest {
         view.findViewById<TextView>(R.id.tvAccept).performClick()
         box(1).requestFocus()
         type("123456789")
-        waitUntil { server!!.requestCount == 1 }
+        waitUntil { AppPreferences.getString("TOKEN") == "123456789" }
 
         resetProcessState()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
