@@ -20,10 +20,7 @@ object ServiceRetrofit {
      */
     private var interceptor = Interceptor { chain ->
         val original = chain.request()
-        val requestBuilder_rx = original.newBuilder()
-            .method(original.method, original.body)
-        val request = requestBuilder_rx.build()
-        return@Interceptor chain.proceed(request)
+        return@Interceptor chain.proceed(original.newBuilder().method(original.method, original.body).build())
     }
 
     fun newInstance(): IApiService {
@@ -32,19 +29,19 @@ object ServiceRetrofit {
             ?: "https://app.example/"
         // Retrofit is built once; a new link takes effect after apiService is set back to null.
         if (apiService == null) {
-            val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
+            val loggingInterceptor = HttpLoggingInterceptor()
             // set your desired log level
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
             // Both the read and the connect stages give up after 60 seconds.
             val httpClient = OkHttpClient.Builder().readTimeout(60, TimeUnit.SECONDS).connectTimeout(60, TimeUnit.SECONDS)
             // Logging is added first, so it runs before the request-rebuilding interceptor.
+            httpClient.addInterceptor(loggingInterceptor)
             httpClient.addInterceptor(interceptor)
-            httpClient.addInterceptor(this.interceptor)
             httpClientObject = httpClient.build()
             val retrofit = Retrofit.Builder()
                 .baseUrl(PathService.BASE_URL)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(ServiceRetrofit.createGsonISODate()))
+                .addConverterFactory(GsonConverterFactory.create(createGsonDate()))
                 .client(httpClientObject)
                 .build()
             apiService = retrofit.create(IApiService::class.java)
@@ -55,14 +52,14 @@ object ServiceRetrofit {
     /**
      * config gson
      */
-    fun createGsonISODate(): Gson {
+    fun createGsonDate(): Gson {
         // The pattern is month/day/year with a 12-hour clock and an AM/PM marker, not ISO 8601.
         return createGsonFormatDate("MM/dd/yyyy hh:mm:ss a")
     }
 
     private fun createGsonFormatDate(formatDate: String): Gson {
         val builder = GsonBuilder()
-        builder.setDateFormat(formatDate).setDateFormat(formatDate)
+        builder.setDateFormat(formatDate)
         return builder.create()
     }
 }
