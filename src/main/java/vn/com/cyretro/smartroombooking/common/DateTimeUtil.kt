@@ -58,7 +58,7 @@ class DateTimeUtil {
         const val FORMAT_FILTER_DASH_BROAD = "yyyy-MM-dd'T'HH:mm:ss"
         const val FORMAT_DEFAULT = "yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"
         const val FORMAT_DEFAULT2 = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"
-        val DAY_IN_WEEK = "EEEE"
+        const val DAY_IN_WEEK = "EEEE"
 
         /**
          * Returns an empty string for a null date. Formats in the device's default locale and time
@@ -204,7 +204,7 @@ class DateTimeUtil {
          * day.
          */
         fun getFirstDayOfWeek(): Calendar {
-            val calendar: Calendar = Calendar.getInstance().clone() as Calendar
+            val calendar: Calendar = Calendar.getInstance()
             var dayOfYear: Int = calendar[Calendar.DAY_OF_YEAR]
             // roll back until monday
             while (calendar[Calendar.DAY_OF_WEEK] != Calendar.MONDAY) {
@@ -218,8 +218,7 @@ class DateTimeUtil {
          * The week always ends on Sunday, whatever the locale's first day of week.
          */
         fun getLastDayOfWeek(): Calendar {
-            val calendar: Calendar = Calendar.getInstance().clone() as Calendar
-            val firstDay: Int = calendar.firstDayOfWeek
+            val calendar: Calendar = Calendar.getInstance()
             var dayOfYear: Int = calendar[Calendar.DAY_OF_YEAR]
 
             // roll down until sunday
@@ -282,7 +281,6 @@ class DateTimeUtil {
             val after: String?
             try {
                 val before = df.parse(date)
-                val timeInMillisecond = before.time
                 after = SimpleDateFormat(SERVER_DATE_TIME_PATTERN, Locale.ENGLISH).format(before)
             } catch (e: ParseException) {
                 e.printStackTrace()
@@ -299,7 +297,6 @@ class DateTimeUtil {
             val after: String?
             try {
                 val before = df.parse(date)
-                val timeInMillisecond = before.time
                 after = SimpleDateFormat(SERVER_DATE_TIME_PATTERN, Locale.ENGLISH).format(before)
             } catch (e: ParseException) {
                 e.printStackTrace()
