@@ -93,9 +93,7 @@ class CustomProgressDialog(context: Context, message : CharSequence?, indetermin
                 try {
                     if (isShowing) {
                         cancel()
-                        if (doneListener != null) {
-                            doneListener!!.onDone()
-                        }
+                        doneListener?.onDone()
                     }
                 } catch (e: Exception) {
                     if (e.message != null) {

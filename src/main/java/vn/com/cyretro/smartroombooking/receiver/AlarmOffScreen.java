@@ -18,21 +18,21 @@ public class AlarmOffScreen extends BroadcastReceiver {
             // Acts only while the screen is on; a screen that is already off needs no lock.
             if (pm.isScreenOn()) {
                 //Turn off screen
-                DevicePolicyManager mDPM = (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
+                DevicePolicyManager devicePolicyManager = (DevicePolicyManager) context.getSystemService(Context.DEVICE_POLICY_SERVICE);
 
                 // lockNow throws a SecurityException unless this app is an active admin, so check
                 // first.
-                if (mDPM.isAdminActive(componentName)) {
-                    mDPM.lockNow();
+                if (devicePolicyManager.isAdminActive(componentName)) {
+                    devicePolicyManager.lockNow();
                 } else {
                     // A receiver context can only start an activity in a new task
-                    Intent intent1 = new Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
+                    Intent addAdminIntent = new Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
                             .putExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN, componentName)
                             .putExtra(DevicePolicyManager.EXTRA_ADD_EXPLANATION, "Additional text explaining why we need this permission")
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Without admin rights, this asks the user to grant them, and this alarm does
                     // not lock.
-                    context.startActivity(intent1);
+                    context.startActivity(addAdminIntent);
                 }
             }
         } catch (Exception e) {

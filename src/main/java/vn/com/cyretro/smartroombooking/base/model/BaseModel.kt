@@ -21,7 +21,7 @@ class BaseModel(var context: Context = SmartRoomBookingApplication.mInstance) {
             return null
         }
         apiCallback?.onStart()
-        val o = observable
+        val disposable = observable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<D>() {
@@ -47,8 +47,8 @@ class BaseModel(var context: Context = SmartRoomBookingApplication.mInstance) {
             })
         // Disposing the presenter's composite cancels this request. If that composite is already
         // disposed, RxJava disposes the new subscription at once.
-        p.compositeDisposable.add(o)
-        return o
+        p.compositeDisposable.add(disposable)
+        return disposable
     }
 
     /**

@@ -28,13 +28,13 @@ class DialogLanguage: BaseDialogFragment() {
             // The choice is saved under "LANGUAGE" before the consumer runs, so the consumer can
             // already read the new value from preferences.
             language = "en"
-            AppPreferences.setString("LANGUAGE",language!!)
+            AppPreferences.setString("LANGUAGE",language)
             consumer?.invoke(language!!)
             dismissAllowingStateLoss()
         }
         requireView().findViewById<LinearLayout>(R.id.lnVietnamese).onClick {
             language = "vi"
-            AppPreferences.setString("LANGUAGE",language!!)
+            AppPreferences.setString("LANGUAGE",language)
             consumer?.invoke(language!!)
             dismissAllowingStateLoss()
         }

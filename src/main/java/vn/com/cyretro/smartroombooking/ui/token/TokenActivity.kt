@@ -68,7 +68,7 @@ class TokenActivity : BaseActivity<TokenPresenter>(), ITokenContact.ITokenView {
         }
         // Falls back to splash_1 when the stored JSON yields no enumBackground.
         this.findViewById<RelativeLayout>(R.id.scrollView)
-            .setBackgroundResource(backgroundModel?.let { it.enumBackground?.resource } ?: R.drawable.splash_1)
+            .setBackgroundResource(backgroundModel?.enumBackground?.resource ?: R.drawable.splash_1)
     }
 
     private fun initListener() {
