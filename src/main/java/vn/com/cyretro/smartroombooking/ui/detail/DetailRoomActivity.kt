@@ -37,6 +37,7 @@ import vn.com.cyretro.smartroombooking.R
 import vn.com.cyretro.smartroombooking.base.ui.BaseActivity
 import vn.com.cyretro.smartroombooking.common.AppPreferences
 import vn.com.cyretro.smartroombooking.common.Common
+import vn.com.cyretro.smartroombooking.common.Constant
 import vn.com.cyretro.smartroombooking.common.DateTimeUtil
 import vn.com.cyretro.smartroombooking.common.EBackground
 import vn.com.cyretro.smartroombooking.common.EProgress
@@ -85,12 +86,12 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
         // The screen-off time comes from lastBookingTime, split as "HH:mm". Only hour and minute
         // are set, so seconds and milliseconds keep their current values; a time already past today
         // is set for tomorrow.
-        val startTime = detailRoom?.roomInfo?.lastBookingTime?.split(":")
+        val offTime = detailRoom?.roomInfo?.lastBookingTime?.split(":")
         offScreenApp?.set(
             Calendar.HOUR_OF_DAY,
-            startTime?.firstOrNull()?.toInt() ?: 0
+            offTime?.firstOrNull()?.toInt() ?: 0
         )
-        offScreenApp?.set(Calendar.MINUTE, startTime?.get(1)?.toInt() ?: 0)
+        offScreenApp?.set(Calendar.MINUTE, offTime?.get(1)?.toInt() ?: 0)
         if (offScreenApp?.before(Calendar.getInstance()) == true) offScreenApp?.add(Calendar.DATE, 1)
         // Both alarms use request code 0 but target different receiver classes, so their
         // PendingIntents stay separate. Each call replaces the earlier alarm of the same class,
@@ -106,9 +107,9 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
             )
         )
         // The screen-on time comes from firstBookingTime, the same way.
-        val endTime = detailRoom?.roomInfo?.firstBookingTime?.split(":")
-        onScreenApp?.set(Calendar.HOUR_OF_DAY, endTime?.firstOrNull()?.toInt() ?: 0)
-        onScreenApp?.set(Calendar.MINUTE, endTime?.get(1)?.toInt() ?: 0)
+        val onTime = detailRoom?.roomInfo?.firstBookingTime?.split(":")
+        onScreenApp?.set(Calendar.HOUR_OF_DAY, onTime?.firstOrNull()?.toInt() ?: 0)
+        onScreenApp?.set(Calendar.MINUTE, onTime?.get(1)?.toInt() ?: 0)
         if (onScreenApp?.before(Calendar.getInstance()) == true) onScreenApp?.add(Calendar.DATE, 1)
         alarmOnManager?.set(
             AlarmManager.RTC_WAKEUP,
@@ -218,8 +219,8 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
     }
 
     private fun showMenuPopup() {
-        val mInflater = getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
-        val view = mInflater!!.inflate(R.layout.dialog_setting, null, false)
+        val inflater = getSystemService(Activity.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view = inflater.inflate(R.layout.dialog_setting, null, false)
         val window = PopupWindow(view, WRAP_CONTENT, WRAP_CONTENT, true)
         view.tvLanguage.text =
             if (language == "vi") view.context.getString(R.string.choose_language) else view.context.getString(
@@ -386,33 +387,33 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
             val remain = endDate?.time?.minus(now.time)
             tvTimeRemain.text =if(language == "vi") getString(
                 R.string.finish_after,
-                ((remain ?: 0) / 60000).toString()
-            ) else getString(R.string.finish_after_en, ((remain ?: 0) / 60000).toString())
+                ((remain ?: 0) / Constant.MILLIS_PER_MINUTE).toString()
+            ) else getString(R.string.finish_after_en, ((remain ?: 0) / Constant.MILLIS_PER_MINUTE).toString())
             if (progressBar.value < progressBar.startValue) {
                 progressBar.setStartValue(270)
             }
             if (!currentEvent.startDate.isNullOrEmpty()) {
                 progressBar.setEndValue(
                     DateTimeUtil.convertStringToDate(
-                        currentEvent.startDate!!
+                        currentEvent.startDate
                     )?.let { getTimeInt(it) } ?: 0
                 )
                 progressBar.setStartValue(
                     DateTimeUtil.convertStringToDate(
-                        currentEvent.startDate!!
+                        currentEvent.startDate
 
                     )?.let { getTimeInt(it) } ?: 0
                 )
             }
             if (!currentEvent.endDate.isNullOrEmpty()) {
                 progress_horizontal.max = DateTimeUtil.convertStringToDate(
-                    currentEvent.endDate!!
+                    currentEvent.endDate
                 )?.let { getTimeInt(it) } ?: 0
                 // min exists only from API 26; on older devices min stays 0, so the bar runs from
                 // midnight, not from the event start.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) progress_horizontal.min =
                     DateTimeUtil.convertStringToDate(
-                        currentEvent.endDate!!
+                        currentEvent.endDate
 
                     )?.let { getTimeInt(it) } ?: 0
 
@@ -453,7 +454,7 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
 
     // Shows the event length as hh:mm
     private fun totalTimeMinutes(startDate: Date?, endDate: Date?) {
-        val startTime = StringBuilder()
+        val duration = StringBuilder()
         val timeTemp = Calendar.getInstance()
         // HOUR is the 12-hour field (0-11), so the hour shown wraps every 12 hours. For example,
         // 90 minutes shows "01:30" and 13 hours shows "01:00".
@@ -466,18 +467,18 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
         val distance = endDate?.time?.minus(startDate?.time ?: 0) ?: 0
         timeTemp.timeInMillis = startTemp + distance
         if (timeTemp.get(Calendar.HOUR) < 10) {
-            startTime.append("0" + (timeTemp.get(Calendar.HOUR)))
+            duration.append("0" + (timeTemp.get(Calendar.HOUR)))
         } else {
-            startTime.append(timeTemp.get(Calendar.HOUR).toString())
+            duration.append(timeTemp.get(Calendar.HOUR).toString())
         }
-        startTime.append(":")
+        duration.append(":")
 
         if (timeTemp.get(Calendar.MINUTE) < 10) {
-            startTime.append("0" + (timeTemp.get(Calendar.MINUTE)))
+            duration.append("0" + (timeTemp.get(Calendar.MINUTE)))
         } else {
-            startTime.append(timeTemp.get(Calendar.MINUTE).toString())
+            duration.append(timeTemp.get(Calendar.MINUTE).toString())
         }
-        tvTimeDuration.text = startTime
+        tvTimeDuration.text = duration
     }
 
 
@@ -494,15 +495,15 @@ class DetailRoomActivity : BaseActivity<DetailRoomPresenter>(), IDetailRoomConta
      * Views are rebound in this order: current event, upcoming list, clock. The alarms are
      * re-armed from the new room info.
      */
-    override fun onSuccessDetailRoom(it: DataDetailRoom?) {
-        detailRoom = it
+    override fun onSuccessDetailRoom(response: DataDetailRoom?) {
+        detailRoom = response
         bindCurrentEvent()
         setViewUpComing()
         bindDateCurrent()
         // The background video shows when there is no current event, as bindCurrentEvent skips a
         // null or empty startDate.
-        lnVideo.isVisible = it?.currentEvent?.startDate.isNullOrEmpty()
-        tvNameRoomEmpty.text = it?.roomInfo?.name
+        lnVideo.isVisible = response?.currentEvent?.startDate.isNullOrEmpty()
+        tvNameRoomEmpty.text = response?.roomInfo?.name
         setAlarmWakeUpDevice()
     }
 

@@ -7,6 +7,7 @@ import android.os.Handler
 import vn.com.cyretro.smartroombooking.R
 import vn.com.cyretro.smartroombooking.base.ui.BaseActivity
 import vn.com.cyretro.smartroombooking.common.AppPreferences
+import vn.com.cyretro.smartroombooking.common.Constant
 import vn.com.cyretro.smartroombooking.ui.detail.DetailRoomActivity
 import vn.com.cyretro.smartroombooking.ui.token.TokenActivity
 
@@ -24,7 +25,7 @@ class SplashActivity : BaseActivity<SplashPresenter>(), ISplashContact.ISplashVi
         if (token.isNullOrEmpty()){
             Handler().postDelayed(Runnable {
                 startTokenScreen()
-            }, 3000)
+            }, Constant.DELAY_3_SECONDS)
         } else {
             mPresenter.login()
         }
