@@ -58,6 +58,7 @@ public class CustomGauge extends View {
         paint.setShader(null);
         paint.setColor(strokeColor);
         canvas.drawArc(rect, startAngle, sweepAngle, false, paint);
+        paint.setColor(Color.BLACK);
         paint.setShader(new LinearGradient(rect.left, rect.top, rect.right, rect.bottom,
                 pointStartColor, pointEndColor, Shader.TileMode.CLAMP));
         canvas.drawArc(rect, startAngle, sweepAngle * filled(), false, paint);
